@@ -1,10 +1,7 @@
 package com.fenvoro.schoolapplication.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.fenvoro.schoolapplication.R;
@@ -15,39 +12,15 @@ import java.util.ArrayList;
 /**
  * One row an online class video: subject, content, and the dates it is shown.
  */
-public class YoutubeAdapter extends BaseAdapter {
-    private Context context;
-    private ArrayList<OnlineVideoClass> data;
-
+public class YoutubeAdapter extends RowAdapter<OnlineVideoClass> {
     public YoutubeAdapter(Context context, ArrayList<OnlineVideoClass> data) {
-        this.context = context;
-        this.data = data;
+        super(context, data, R.layout.row_youtube);
     }
 
     @Override
-    public int getCount() {
-        return data.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return data.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.row_youtube, parent, false);
-        }
-        OnlineVideoClass item = data.get(position);
-        ((TextView) convertView.findViewById(R.id.subject)).setText(item.getSubjectName());
-        ((TextView) convertView.findViewById(R.id.content)).setText(item.getContent());
-        ((TextView) convertView.findViewById(R.id.dates)).setText(item.getFromDate() + " - " + item.getToDate());
-        return convertView;
+    void bind(View row, OnlineVideoClass item) {
+        ((TextView) row.findViewById(R.id.subject)).setText(item.getSubjectName());
+        ((TextView) row.findViewById(R.id.content)).setText(item.getContent());
+        ((TextView) row.findViewById(R.id.dates)).setText(item.getFromDate() + " - " + item.getToDate());
     }
 }
