@@ -107,6 +107,17 @@ public class ChildScreensTest extends ServerTest {
     }
 
     @Test
+    public void childWithoutPhotoOpensDashboardWithThePlaceholder() throws Exception {
+        TotalChild children = children();
+        children.totalchildview.performItemClick(null, 1, 1);
+        Intent toDashboard = shadowOf(children).getNextStartedActivity();
+        Dashboard activity = Robolectric.buildActivity(Dashboard.class, toDashboard).setup().get();
+
+        assertEquals("R1002", activity.regno.getText().toString());
+        assertNotNull(((BitmapDrawable) activity.imgs1.getDrawable()).getBitmap());
+    }
+
+    @Test
     public void profileShowsWhatTheServerHolds() throws Exception {
         StudentProfiles activity = Robolectric.buildActivity(StudentProfiles.class,
                 new Intent().putExtra("regno", "R1001")).setup().get();
