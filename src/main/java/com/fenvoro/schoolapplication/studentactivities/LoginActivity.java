@@ -90,9 +90,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     Intent in = new Intent(LoginActivity.this, TotalChild.class);
                     startActivity(in);
                     finish();
-                    progress.hide();
+                    progress.dismiss();
                 }else{
-                    progress.hide();
+                    progress.dismiss();
                     Toast.makeText(LoginActivity.this, "Mobile number is not register", Toast.LENGTH_SHORT).show();
                     // On rejection the activity relaunches itself, which clears both fields.
                     Intent in = new Intent(LoginActivity.this, LoginActivity.class);

@@ -276,7 +276,7 @@ public class ShowAttendence extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(ShowAttendence.this, String.valueOf(error), Toast.LENGTH_SHORT).show();
 
 
             }

@@ -104,7 +104,7 @@ public class TotalChild extends AppCompatActivity {
                             // filled, so every clickable position has an entry.
                             TotalChildAdapter totalChildAdapter = new TotalChildAdapter(TotalChild.this,data);
                             totalchildview.setAdapter(totalChildAdapter);
-                            progress.hide();
+                            progress.dismiss();
                             totalchildview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -143,6 +143,7 @@ public class TotalChild extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progress.dismiss();
                 // Shows the VolleyError's string form as the message.
                 Toast.makeText(TotalChild.this, String.valueOf(error), Toast.LENGTH_SHORT).show();
             }

@@ -1,6 +1,7 @@
 package com.fenvoro.schoolapplication.studentactivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import com.fenvoro.schoolapplication.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 
@@ -73,6 +75,16 @@ public class ChildScreensTest extends ServerTest {
         assertNull(activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).getString("username", null));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void serverDownShowsTheErrorAndHidesTheSpinner() throws Exception {
+        stopServer();
+        TotalChild activity = Robolectric.buildActivity(TotalChild.class).setup().get();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("com.android.volley.NoConnectionError"));
+        assertFalse(activity.progress.isShowing());
     }
 
     @Test
