@@ -25,7 +25,7 @@ public class TotalChildAdapter extends RowAdapter<StudentList> {
         ((TextView) row.findViewById(R.id.name)).setText(item.getFName() + " " + item.getLName());
         ((TextView) row.findViewById(R.id.classsec)).setText(item.getName() + " " + item.getExpr1());
         ((TextView) row.findViewById(R.id.regno)).setText(item.getRegNo());
-        ImageView photo = (ImageView) row.findViewById(R.id.photo);
+        ImageView photo = row.findViewById(R.id.photo);
         // The photo is a Base64 image, decoded as Dashboard decodes it; a child without one gets
         // no image.
         photo.setImageBitmap(null);

@@ -58,10 +58,10 @@ public class Dashboard extends AppCompatActivity {
             secid = e.getString("secid");
             clsid = e.getString("clsid");
         }
-        std_name = (TextView) findViewById(R.id.std_name);
-        classsec = (TextView) findViewById(R.id.classsec);
-        regno = (TextView) findViewById(R.id.regno);
-        imgs1 = (CircleImageView) findViewById(R.id.std_profile);
+        std_name = findViewById(R.id.std_name);
+        classsec = findViewById(R.id.classsec);
+        regno = findViewById(R.id.regno);
+        imgs1 = findViewById(R.id.std_profile);
         std_name.setText(fName + " " + lName);
         classsec.setText(name + " " + expr1);
         regno.setText(regNo);
@@ -69,7 +69,7 @@ public class Dashboard extends AppCompatActivity {
         // the image empty.
         byte[] data = Base64.decode(imgs.getBytes(), Base64.DEFAULT);
         imgs1.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
-        dash = (GridView) findViewById(R.id.dash);
+        dash = findViewById(R.id.dash);
 
         // Tile order fixes the position i checked in the click handler. Inserting or reordering
         // tiles changes which screen each tile opens.

@@ -25,8 +25,8 @@ public class EClassFullVideo extends YouTubeBaseActivity {
         setContentView(R.layout.activity_eclass_full_video);
         videoID = getIntent().getStringExtra("video_id");
         subject=getIntent().getStringExtra("subject");
-        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
-        vdname=(TextView)findViewById(R.id.vdname);
+        youTubePlayerView = findViewById(R.id.youtube_player_view);
+        vdname=findViewById(R.id.vdname);
         vdname.setText(subject);
         initializeYoutubePlayer();
     }

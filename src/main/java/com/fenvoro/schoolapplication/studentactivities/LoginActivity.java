@@ -36,10 +36,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        username=(EditText)findViewById(R.id.username);
-        password=(EditText)findViewById(R.id.password);
-        login=(ImageButton) findViewById(R.id.login);
-        err=(TextView)findViewById(R.id.err);
+        username=findViewById(R.id.username);
+        password=findViewById(R.id.password);
+        login=findViewById(R.id.login);
+        err=findViewById(R.id.err);
         login.setOnClickListener(this);
 
     }

@@ -37,7 +37,7 @@ public class NoticeBoard extends AppCompatActivity {
             clsid = e.getString("clsid");
         }
         data = new ArrayList<>();
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         getstudentprofile();
     }
     private void getstudentprofile() {

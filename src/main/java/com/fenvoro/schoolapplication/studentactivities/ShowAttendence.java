@@ -56,7 +56,7 @@ public class ShowAttendence extends AppCompatActivity {
             compid = extras.getString("studentid");
         }
         data=new ArrayList<>();
-        mcv= (MaterialCalendarView) findViewById(R.id.hw);
+        mcv= findViewById(R.id.hw);
         mcv.setSelectedDate(CalendarDay.today());
         // Applies to every Sunday of any month shown, independent of the attendance data.
         mcv.addDecorator(new DayViewDecorator() {
@@ -214,7 +214,7 @@ public class ShowAttendence extends AppCompatActivity {
                                 String[] lg = lga.split("-");
                                 years = lg[2].trim();
                                 months = lg[1].trim();
-                                String dates1=String.valueOf(lg[0]).trim();
+                                String dates1=lg[0].trim();
                                 dates.add(CalendarDay.from(Integer.parseInt(years), Integer.parseInt(months)-1, Integer.parseInt(dates1)));
                                 // One decorator is added per record, each holding a single day.
                                 mcv.addDecorator(new EventDecorator1(ShowAttendence.this, R.drawable.press,dates));
@@ -231,7 +231,7 @@ public class ShowAttendence extends AppCompatActivity {
                                 years = lg1[2].trim();
                                 months = lg1[1].trim();
 
-                                String dates2=String.valueOf(lg1[0]).trim();
+                                String dates2=lg1[0].trim();
                                 dates.add(CalendarDay.from(Integer.parseInt(years), Integer.parseInt(months)-1, Integer.parseInt(dates2)));
                                 mcv.addDecorator(new EventDecorator1(ShowAttendence.this, R.drawable.abss,dates));
                                 dates.clear();
@@ -248,7 +248,7 @@ public class ShowAttendence extends AppCompatActivity {
                                 String[] lg = lga.split("\\-");
                                 years = lg[2].trim();
                                 months = lg[1].trim();
-                             String dates1=String.valueOf(lg[0]).trim();
+                             String dates1=lg[0].trim();
 
 
                                 dates.add(CalendarDay.from(Integer.parseInt(years), Integer.parseInt(months)-1, Integer.parseInt(dates1)));

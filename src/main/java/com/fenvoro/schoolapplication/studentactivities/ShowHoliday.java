@@ -30,7 +30,7 @@ public class ShowHoliday extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_holiday);
         data=new ArrayList<>();
-        lv= (ListView) findViewById(R.id.lv);
+        lv= findViewById(R.id.lv);
 getstudentprofile();
     }
     private void getstudentprofile(){

@@ -61,8 +61,8 @@ public class ShowHomework extends AppCompatActivity {
 
         homeworkList = new ArrayList<>();
         filteredHomework=new ArrayList<>();
-        lv= (ListView) findViewById(R.id.hws);
-        mcv= (MaterialCalendarView) findViewById(R.id.hw);
+        lv= findViewById(R.id.hws);
+        mcv= findViewById(R.id.hw);
 
 
         // cdate uses the dd-MM-yyyy form that homework dates are compared against, e.g.
@@ -188,7 +188,7 @@ String seg3=seg2.substring(0,inp3);
                             String[] lg = lga.split("-");
                              years = lg[2].trim();
                              months = lg[1].trim();
-                            String dates2=String.valueOf(lg[0]).trim();
+                            String dates2=lg[0].trim();
                             dates.add(CalendarDay.from(Integer.parseInt(years), Integer.parseInt(months)-1, Integer.parseInt(dates2)));
                             mcv.addDecorator(new EventDecorator1(ShowHomework.this, R.drawable.hw,dates));
                             // cdate is today's date unless a day was picked before the reply came,

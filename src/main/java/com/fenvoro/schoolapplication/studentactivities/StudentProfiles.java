@@ -37,14 +37,14 @@ public class StudentProfiles extends AppCompatActivity {
         if (e != null) {
             regno = e.getString("regno");
         }
-        photo = (CircleImageView) findViewById(R.id.photo);
-        name = (TextView) findViewById(R.id.name);
-        classsec = (TextView) findViewById(R.id.classsec);
-        regNo = (TextView) findViewById(R.id.regno);
-        dob = (TextView) findViewById(R.id.dob);
-        father = (TextView) findViewById(R.id.father);
-        mother = (TextView) findViewById(R.id.mother);
-        contact = (TextView) findViewById(R.id.contact);
+        photo = findViewById(R.id.photo);
+        name = findViewById(R.id.name);
+        classsec = findViewById(R.id.classsec);
+        regNo = findViewById(R.id.regno);
+        dob = findViewById(R.id.dob);
+        father = findViewById(R.id.father);
+        mother = findViewById(R.id.mother);
+        contact = findViewById(R.id.contact);
         getstudentprofile();
     }
 
