@@ -67,14 +67,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     progress.setCancelable(true);
                     progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     progress.show();
-                    loginss();
+                    login();
                 }
         }
 
     }
 
-    private void loginss() {
-        ApiDataPoster eventListFetcher = new ApiDataPoster(ApiUrl.login, LoginModel.class, new Response.Listener<LoginModel>() {
+    private void login() {
+        ApiDataPoster apiDataPoster = new ApiDataPoster(ApiUrl.login, LoginModel.class, new Response.Listener<LoginModel>() {
             @Override
             public void onResponse(LoginModel model) {
                 // Either status "200" or message "OK" counts as success. getStatus is evaluated
@@ -109,15 +109,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     err.setText(String.valueOf(error));
 
                 }
-            }, getEventParms());
-                ApplicationApi.getRequestQueue().add(eventListFetcher);
+            }, getRequestParams());
+                ApplicationApi.getRequestQueue().add(apiDataPoster);
     }
 
     /**
      * The username field is sent as ContactNo and the password field as RegNo. The registration
      * number therefore serves as the password.
      */
-    private HashMap<String, String> getEventParms() {
+    private HashMap<String, String> getRequestParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("ContactNo", username.getText().toString());
         params.put("RegNo", password.getText().toString());

@@ -38,10 +38,10 @@ public class NoticeBoard extends AppCompatActivity {
         }
         data = new ArrayList<>();
         lv = findViewById(R.id.lv);
-        getstudentprofile();
+        getNotices();
     }
-    private void getstudentprofile() {
-        ApiDataPoster eventListFetcher = new ApiDataPoster(ApiUrl.NewsNotice, NewsNoticeModel.class, new Response.Listener<NewsNoticeModel>() {
+    private void getNotices() {
+        ApiDataPoster apiDataPoster = new ApiDataPoster(ApiUrl.NewsNotice, NewsNoticeModel.class, new Response.Listener<NewsNoticeModel>() {
             @Override
             public void onResponse(NewsNoticeModel model) {
                 // Success is status "200" or message "Success". Login accepts "OK" instead.
@@ -65,13 +65,13 @@ public class NoticeBoard extends AppCompatActivity {
 
                 Toast.makeText(NoticeBoard.this, String.valueOf(error), Toast.LENGTH_SHORT).show();
             }
-        }, getEventParms());
+        }, getRequestParams());
 
-        ApplicationApi.getRequestQueue().add(eventListFetcher);
+        ApplicationApi.getRequestQueue().add(apiDataPoster);
     }
 
 
-    private HashMap<String, String> getEventParms() {
+    private HashMap<String, String> getRequestParams() {
         HashMap<String, String> params = new HashMap<>();
         // If the extras were absent, clsid and secid are null here. HashMap accepts null values.
         params.put("class_id",clsid);

@@ -38,7 +38,7 @@ import java.util.HashSet;
 public class ShowAttendence extends AppCompatActivity {
     private MaterialCalendarView mcv;
     ArrayList<AttendencecModels> data;
-    String compid,photo,names,clss,rolls,sess;
+    String studentId,photo,names,clss,rolls,sess;
     String months="4",years= "2018";
     int mth,yr;
     int absentCount=0,presentCount=0,totalCount=0,leaveCount=0;
@@ -53,7 +53,7 @@ public class ShowAttendence extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         if(extras!=null)
         {
-            compid = extras.getString("studentid");
+            studentId = extras.getString("studentid");
         }
         data=new ArrayList<>();
         mcv= findViewById(R.id.hw);
@@ -98,7 +98,7 @@ public class ShowAttendence extends AppCompatActivity {
                 Calendar currentCalender= Calendar.getInstance();
                 currentCalender.get(Calendar.YEAR);
                 currentCalender.get(Calendar.MONTH);
-                gettorderdetail(compid);
+                getAttendence(studentId);
             }
 
         });
@@ -138,7 +138,7 @@ public class ShowAttendence extends AppCompatActivity {
         currentCalender.get(Calendar.MONTH);
         // Initial fetch for the student id from the intent, which stays null when no extras were
         // passed.
-        gettorderdetail(compid);
+        getAttendence(studentId);
 
         mcv.setOnMonthChangedListener(new OnMonthChangedListener() {
 
@@ -158,15 +158,15 @@ public class ShowAttendence extends AppCompatActivity {
                 // Emptied before refetching because onResponse reads back each new record by its
                 // loop index, which only lines up when data starts empty.
                 data.clear();
-                gettorderdetail(compid);
+                getAttendence(studentId);
             }
         });
 
     }
 
-    private HashMap<String, String> getEventParms(String compid) {
+    private HashMap<String, String> getRequestParams(String studentId) {
         HashMap<String, String> parms = new HashMap<>();
-        parms.put("StudentId",compid);
+        parms.put("StudentId",studentId);
 
         return parms;
     }
@@ -175,7 +175,7 @@ public class ShowAttendence extends AppCompatActivity {
      * Counters are reset when the request is sent, not when the reply arrives, so they hold only
      * this reply's totals if replies do not overlap.
      */
-    private void gettorderdetail(final String id){
+    private void getAttendence(final String id){
 
         presentCount=0;
         totalCount=0;
@@ -280,7 +280,7 @@ public class ShowAttendence extends AppCompatActivity {
 
 
             }
-        },getEventParms(id));
+        },getRequestParams(id));
         ApplicationApi.getRequestQueue().add(apiDataPoster);
 
     }

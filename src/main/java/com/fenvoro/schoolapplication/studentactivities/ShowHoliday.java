@@ -31,9 +31,9 @@ public class ShowHoliday extends AppCompatActivity {
         setContentView(R.layout.activity_show_holiday);
         data=new ArrayList<>();
         lv= findViewById(R.id.lv);
-getstudentprofile();
+getHolidays();
     }
-    private void getstudentprofile(){
+    private void getHolidays(){
 
         ApiDataPoster apiDataPoster=new ApiDataPoster<HolidayModel>(ApiUrl.holiday,
                 HolidayModel.class, new Response.Listener<HolidayModel>() {
@@ -42,12 +42,12 @@ getstudentprofile();
                 // Either a "200" status or a "Success" message is taken as success.
                 if (response.getStatus().equals("200")||response.getMessage().equals("Success")){
 
-                    HolidayandEvents[] homeworkModels=response.getHolidayandEvents();
-                    for (int i=0;i<homeworkModels.length;i++){
-                        data.add(new HolidayandEvents(homeworkModels[i].getSysid(),
-                                homeworkModels[i].getValue3(),
-                                homeworkModels[i].getDates(),
-                                homeworkModels[i].getValue()
+                    HolidayandEvents[] holidayandEvents=response.getHolidayandEvents();
+                    for (int i=0;i<holidayandEvents.length;i++){
+                        data.add(new HolidayandEvents(holidayandEvents[i].getSysid(),
+                                holidayandEvents[i].getValue3(),
+                                holidayandEvents[i].getDates(),
+                                holidayandEvents[i].getValue()
 
                         ));
                     }
@@ -74,7 +74,7 @@ getstudentprofile();
                 // Shows the VolleyError's own text to the user.
                 Toast.makeText(ShowHoliday.this, String.valueOf(error), Toast.LENGTH_SHORT).show();
             }
-        },getEventParms());
+        },getRequestParams());
         ApplicationApi.getRequestQueue().add(apiDataPoster);}
 
 
@@ -82,7 +82,7 @@ getstudentprofile();
     /**
      * The request carries no parameters, so the reply is not tied to any student or class.
      */
-    private HashMap<String, String> getEventParms() {
+    private HashMap<String, String> getRequestParams() {
         HashMap<String, String> parms = new HashMap<>();
 
 

@@ -74,7 +74,7 @@ public class ShowHomework extends AppCompatActivity {
 
 
         // clsid and secid stay null when the intent has no extras.
-        gettorderdetail(clsid,secid);
+        getHomework(clsid,secid);
 
 
         mcv.setOnDateChangedListener(new OnDateSelectedListener() {
@@ -155,7 +155,7 @@ String seg3=seg2.substring(0,inp3);
     }
 
 
-    private void gettorderdetail(String clsid,String secid){
+    private void getHomework(String clsid,String secid){
 
         ApiDataPoster apiDataPoster=new ApiDataPoster<HomeworkModels>(ApiUrl.hw,
                 HomeworkModels.class, new Response.Listener<HomeworkModels>() {
@@ -236,7 +236,7 @@ String seg3=seg2.substring(0,inp3);
 
                 Toast.makeText(ShowHomework.this, String.valueOf(error), Toast.LENGTH_SHORT).show();
             }
-        },getEventParms(clsid,secid));
+        },getRequestParams(clsid,secid));
         ApplicationApi.getRequestQueue().add(apiDataPoster);
 
     }
@@ -244,7 +244,7 @@ String seg3=seg2.substring(0,inp3);
     /**
      * Sends the class as "cls" and the section as "sec".
      */
-    private HashMap<String, String> getEventParms(String clsid,String secid) {
+    private HashMap<String, String> getRequestParams(String clsid,String secid) {
         HashMap<String, String> parms = new HashMap<>();
         parms.put("cls",clsid);
         parms.put("sec",secid);

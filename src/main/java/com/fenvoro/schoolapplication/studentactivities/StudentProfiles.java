@@ -45,10 +45,10 @@ public class StudentProfiles extends AppCompatActivity {
         father = findViewById(R.id.father);
         mother = findViewById(R.id.mother);
         contact = findViewById(R.id.contact);
-        getstudentprofile();
+        getStudentProfile();
     }
 
-    private void getstudentprofile() {
+    private void getStudentProfile() {
         ApiDataPoster<StudentPro> apiDataPoster = new ApiDataPoster<>(ApiUrl.std_profile, StudentPro.class, new Response.Listener<StudentPro>() {
             @Override
             public void onResponse(StudentPro model) {
@@ -74,11 +74,11 @@ public class StudentProfiles extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(StudentProfiles.this, String.valueOf(error), Toast.LENGTH_SHORT).show();
             }
-        }, getEventParms());
+        }, getRequestParams());
         ApplicationApi.getRequestQueue().add(apiDataPoster);
     }
 
-    private HashMap<String, String> getEventParms() {
+    private HashMap<String, String> getRequestParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("RegNo", regno);
         return params;

@@ -77,7 +77,7 @@ public class TotalChild extends AppCompatActivity {
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // The spinner is shown before the request is queued, so it covers the whole round trip.
         progress.show();
-        gettorderdetail(mobno);
+        getChildren(mobno);
 
     }
 
@@ -85,7 +85,7 @@ public class TotalChild extends AppCompatActivity {
      * Posts the contact number to ApiUrl.std_list and expects a TotalChilds body. Volley delivers
      * both listeners on the main thread, which is why they can touch views directly.
      */
-    private void gettorderdetail(String contactNo) {
+    private void getChildren(String contactNo) {
         ApiDataPoster<TotalChilds> apiDataPoster = new ApiDataPoster<>(ApiUrl.std_list,TotalChilds.class,
                 new Response.Listener<TotalChilds>() {
                     @Override
@@ -148,14 +148,14 @@ public class TotalChild extends AppCompatActivity {
                 Toast.makeText(TotalChild.this, String.valueOf(error), Toast.LENGTH_SHORT).show();
             }
 
-        }, getEventParms(contactNo));
+        }, getRequestParams(contactNo));
         ApplicationApi.getRequestQueue().add(apiDataPoster);
 
     }
     /**
      * Sends a single form field, ContactNo.
      */
-    private HashMap<String, String> getEventParms(String contactNo) {
+    private HashMap<String, String> getRequestParams(String contactNo) {
         HashMap<String,String>params=new HashMap<>();
         params.put("ContactNo",contactNo);
         return params;

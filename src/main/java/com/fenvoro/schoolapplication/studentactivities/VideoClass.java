@@ -44,9 +44,9 @@ public class VideoClass extends AppCompatActivity {
         }
         lv = findViewById(R.id.lv);
         data =new ArrayList<>();
-        getstudentprofile();
+        getVideoClasses();
     }
-    private void getstudentprofile() {
+    private void getVideoClasses() {
 
         ApiDataPoster<OnlineVideoResponse> apiDataPoster = new ApiDataPoster<>(ApiUrl.OnlineVideoClass,OnlineVideoResponse.class,
                 new Response.Listener<OnlineVideoResponse>() {
@@ -89,13 +89,13 @@ public class VideoClass extends AppCompatActivity {
                 Toast.makeText(VideoClass.this, String.valueOf(error), Toast.LENGTH_SHORT).show();
             }
 
-        }, getEventParms());
+        }, getRequestParams());
         ApplicationApi.getRequestQueue().add(apiDataPoster);
     }
     /**
      * Sends the class id as "cls" and the section id as "sec".
      */
-    private HashMap<String, String> getEventParms() {
+    private HashMap<String, String> getRequestParams() {
         HashMap<String,String>params=new HashMap<>();
         params.put("cls",clsid);
         params.put("sec",secid);
