@@ -52,7 +52,7 @@ public class TotalChild extends AppCompatActivity {
             public void onClick(View v) {
                 // Logout clears every key in "myprefs", not only the username. commit() writes
                 // synchronously, so the cleared state is stored before LoginActivity starts.
-                SharedPreferences prefs = getApplicationContext().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                SharedPreferences prefs = getApplicationContext().getSharedPreferences(LoginActivity.MYPREFRENCES, Context.MODE_PRIVATE);
                 prefs.edit().clear().commit();
                 Intent intent = new Intent(TotalChild.this, LoginActivity.class);
                 startActivity(intent);
@@ -60,10 +60,10 @@ public class TotalChild extends AppCompatActivity {
                 finish();
             }
         });
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences(LoginActivity.MYPREFRENCES, Context.MODE_PRIVATE);
         // If no login is stored, this falls back to an empty string, and the request is still sent
         // with ContactNo set to "".
-        mobno = prefs.getString("username", "");
+        mobno = prefs.getString(LoginActivity.user_names, "");
         // The list is filled only in the response callback. Click positions index into it, and it
         // is the same list the adapter was built from.
         data = new ArrayList<StudentList>();
