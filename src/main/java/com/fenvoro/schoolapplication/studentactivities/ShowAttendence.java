@@ -95,9 +95,6 @@ public class ShowAttendence extends AppCompatActivity {
         mcv.setOnMonthChangedListener(new OnMonthChangedListener() {
             @Override
             public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-                Calendar currentCalender= Calendar.getInstance();
-                currentCalender.get(Calendar.YEAR);
-                currentCalender.get(Calendar.MONTH);
                 getAttendence(studentId);
             }
 
@@ -133,9 +130,6 @@ public class ShowAttendence extends AppCompatActivity {
                 cdate=month+"/"+dates+"/"+year;
             }
         });
-        Calendar currentCalender= Calendar.getInstance();
-        currentCalender.get(Calendar.YEAR);
-        currentCalender.get(Calendar.MONTH);
         // Initial fetch for the student id from the intent, which stays null when no extras were
         // passed.
         getAttendence(studentId);
