@@ -28,7 +28,7 @@ public class Dashboard extends AppCompatActivity {
     ArrayList<DashBoardGridModel> list;
     StudentDashBoardGrid adapter;
     TextView std_name, classsec, regno;
-    CircleImageView imgs1;
+    CircleImageView photo;
     String studentId;
     String fName;
     String lName;
@@ -61,14 +61,14 @@ public class Dashboard extends AppCompatActivity {
         std_name = findViewById(R.id.std_name);
         classsec = findViewById(R.id.classsec);
         regno = findViewById(R.id.regno);
-        imgs1 = findViewById(R.id.std_profile);
+        photo = findViewById(R.id.std_profile);
         std_name.setText(fName + " " + lName);
         classsec.setText(name + " " + expr1);
         regno.setText(regNo);
         // decodeByteArray returns null for bytes it cannot decode, and setImageBitmap(null) leaves
         // the image empty.
         byte[] data = Base64.decode(imgs.getBytes(), Base64.DEFAULT);
-        imgs1.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
+        photo.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
         dash = findViewById(R.id.dash);
 
         // Tile order fixes the position i checked in the click handler. Inserting or reordering

@@ -97,7 +97,7 @@ public class ChildScreensTest extends ServerTest {
         assertEquals("Asha Verma", activity.std_name.getText().toString());
         assertEquals("Class 5 A", activity.classsec.getText().toString());
         assertEquals("R1001", activity.regno.getText().toString());
-        assertNotNull(((BitmapDrawable) activity.imgs1.getDrawable()).getBitmap());
+        assertNotNull(((BitmapDrawable) activity.photo.getDrawable()).getBitmap());
         GridView grid = activity.dash;
         assertEquals(16, grid.getAdapter().getCount());
         assertEquals("Homework", text(grid.getAdapter().getView(2, null, grid), R.id.title));
@@ -126,7 +126,7 @@ public class ChildScreensTest extends ServerTest {
         Dashboard activity = Robolectric.buildActivity(Dashboard.class, toDashboard).setup().get();
 
         assertEquals("R1002", activity.regno.getText().toString());
-        assertNotNull(((BitmapDrawable) activity.imgs1.getDrawable()).getBitmap());
+        assertNotNull(((BitmapDrawable) activity.photo.getDrawable()).getBitmap());
     }
 
     @Test
